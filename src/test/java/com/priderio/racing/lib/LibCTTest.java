@@ -9,14 +9,11 @@ import android.os.Bundle;
 
 import cn.egame.terminal.paysdk.EgamePay;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,17 +30,12 @@ public class LibCTTest {
         ct.init(activity);
     }
 
-    private static String lastUnityMessage() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Unity");
-        return logs.get(logs.size() - 1).msg;
-    }
-
     @Test
     public void unpaidPaymentReachesUnityAsFailed() {
         ct.callBillingCT("tool1");
 
         assertEquals("道具支付失败：" + EgamePay.NOT_PAID, ShadowToast.getTextOfLatestToast());
-        assertEquals("ObjPay.onPayResult: failed#" + EgamePay.NOT_PAID, lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: failed#" + EgamePay.NOT_PAID, UnityLog.last());
     }
 
     @Test
@@ -52,12 +44,12 @@ public class LibCTTest {
 
         listener.paySuccess(null);
         assertEquals("道具支付成功。", ShadowToast.getTextOfLatestToast());
-        assertEquals("ObjPay.onPayResult: success", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: success", UnityLog.last());
         listener.payFailed(null, 7);
-        assertEquals("ObjPay.onPayResult: failed#7", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: failed#7", UnityLog.last());
         listener.payCancel(null);
         assertEquals("道具支付操作被取消。", ShadowToast.getTextOfLatestToast());
-        assertEquals("ObjPay.onPayResult: failed#10", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: failed#10", UnityLog.last());
     }
 
     @Test

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,17 +24,12 @@ public class LibCUTest {
         cu.init(activity);
     }
 
-    private static String lastUnityMessage() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Unity");
-        return logs.get(logs.size() - 1).msg;
-    }
-
     @Test
     public void unpaidPaymentReachesUnityAsFailed() {
         cu.callBillingCU("460010000000000", "001");
 
         assertEquals("支付失败！原因：not paid", ShadowToast.getTextOfLatestToast());
-        assertEquals("ObjPay.onPayResult: failed#2", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: failed#2", UnityLog.last());
     }
 
     @Test
@@ -46,15 +38,15 @@ public class LibCUTest {
 
         listener.PayResult("001", LibCU.SUCCESS_SMS, null);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("ObjPay.onPayResult: success#9", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: success#9", UnityLog.last());
         listener.PayResult("001", LibCU.SUCCESS_3RDPAY, null);
-        assertEquals("ObjPay.onPayResult: success#15", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: success#15", UnityLog.last());
         listener.PayResult("001", LibCU.CANCEL, null);
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
-        assertEquals("ObjPay.onPayResult: failed#3", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: failed#3", UnityLog.last());
         listener.PayResult("001", LibCU.OTHERPAY, null);
         assertEquals(3, ShadowToast.shownToastCount());
-        assertEquals("ObjPay.onPayResult: failed#6", lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: failed#6", UnityLog.last());
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.app.Activity;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.HashMap;
-import java.util.List;
 
 import mm.purchasesdk.Purchase;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibMMTest {
@@ -33,16 +31,11 @@ public class LibMMTest {
         mm.init(activity);
     }
 
-    private static String lastUnityMessage() {
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Unity");
-        return logs.get(logs.size() - 1).msg;
-    }
-
     @Test
     public void unpaidOrderReachesUnityAsFailed() {
         mm.callBillingMM("30000000000001");
 
-        assertEquals("ObjPay.onPayResult: failed#" + Purchase.NOT_PAID, lastUnityMessage());
+        assertEquals("ObjPay.onPayResult: failed#" + Purchase.NOT_PAID, UnityLog.last());
     }
 
     @Test
@@ -53,11 +46,11 @@ public class LibMMTest {
 
         for (int code : new int[] {102, 104, 1001}) {
             listener.onBillingFinish(code, params);
-            assertEquals("ObjPay.onPayResult: success#" + code, lastUnityMessage());
+            assertEquals("ObjPay.onPayResult: success#" + code, UnityLog.last());
         }
         for (int code : new int[] {101, 103, 1000}) {
             listener.onBillingFinish(code, null);
-            assertEquals("ObjPay.onPayResult: failed#" + code, lastUnityMessage());
+            assertEquals("ObjPay.onPayResult: failed#" + code, UnityLog.last());
         }
     }
 

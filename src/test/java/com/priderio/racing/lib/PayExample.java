@@ -2,13 +2,10 @@ package com.priderio.racing.lib;
 
 import android.app.Activity;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,8 +40,7 @@ public class PayExample {
         } else {
             lib.callBillingCT(paycode);
         }
-        List<ShadowLog.LogItem> unity = ShadowLog.getLogsForTag("Unity");
-        System.out.println("Unity got: " + (unity.isEmpty() ? "nothing" : unity.get(unity.size() - 1).msg));
+        System.out.println("Unity got: " + UnityLog.last());
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
