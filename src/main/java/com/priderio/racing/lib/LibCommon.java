@@ -176,10 +176,9 @@ public abstract class LibCommon {
     public String getFromAssets(String fileName){
         String value = "";
         
-        try {
-            InputStream is = sContext.getResources().getAssets().open(fileName);
+        try (InputStream is = sContext.getResources().getAssets().open(fileName)) {
             // available() is taken as the whole file length and one read() fills the buffer, so a
-            // short read leaves trailing zero bytes; the stream is not closed.
+            // short read leaves trailing zero bytes.
             int length = is.available();
             byte[] buffer = new byte[length];
             is.read(buffer);
