@@ -76,28 +76,20 @@ public class LibMM extends LibCommon {
         }
         StringBuilder builder = new StringBuilder();
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
-        String content = "";
         try {
             // ready() stops once no buffered input is left, and lines are joined with no
             // separators, which is fine for XML.
             while (bufferedReader.ready()) {
-                content = bufferedReader.readLine();
-                builder.append(content);
+                builder.append(bufferedReader.readLine());
             }
             bufferedReader.close();
         } catch (Exception e) {
             return result;
         }
-            String channelStr = builder.toString();
             // 解析文件
             try {
-                XmlPullParserFactory parserFactory;
-                parserFactory = XmlPullParserFactory.newInstance();
-                XmlPullParser parser;
-                parser = parserFactory.newPullParser();
-                byte[] data = channelStr.getBytes();
-                ByteArrayInputStream bais = new ByteArrayInputStream(data);
-                parser.setInput(bais, "utf-8");
+                XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+                parser.setInput(new ByteArrayInputStream(builder.toString().getBytes()), "utf-8");
 
                 int eventCode = parser.getEventType();
                 while (eventCode != XmlPullParser.END_DOCUMENT) {
