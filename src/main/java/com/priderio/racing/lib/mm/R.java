@@ -9,10 +9,6 @@ public final class R
 		public static final int umeng_fb_slide_in_from_right = 2130968577;
 		public static final int umeng_fb_slide_out_from_left = 2130968578;
 		public static final int umeng_fb_slide_out_from_right = 2130968579;
-
-		public anim()
-		{
-		}
 	}
 
 	public static final class color
@@ -20,10 +16,6 @@ public final class R
 
 		public static final int umeng_fb_color_btn_normal = 2131165185;
 		public static final int umeng_fb_color_btn_pressed = 2131165184;
-
-		public color()
-		{
-		}
 	}
 
 	public static final class drawable
@@ -69,10 +61,6 @@ public final class R
 		{
 			ic_launcher = com.priderio.racing.lib.cu.R.drawable.ic_launcher;
 		}
-
-		public drawable()
-		{
-		}
 	}
 
 	public static final class id
@@ -101,10 +89,6 @@ public final class R
 		public static final int umeng_fb_reply_list = 2131230780;
 		public static final int umeng_fb_save = 2131230774;
 		public static final int umeng_fb_send = 2131230782;
-
-		public id()
-		{
-		}
 	}
 
 	public static final class layout
@@ -116,10 +100,6 @@ public final class R
 		public static final int umeng_fb_list_header = 2130903044;
 		public static final int umeng_fb_list_item = 2130903045;
 		public static final int umeng_fb_new_reply_alert_dialog = 2130903046;
-
-		public layout()
-		{
-		}
 	}
 
 	public static final class string
@@ -155,10 +135,6 @@ public final class R
 		public static final int umeng_fb_reply_date_default = 2131034137;
 		public static final int umeng_fb_send = 2131034135;
 		public static final int umeng_fb_title = 2131034131;
-
-		public string()
-		{
-		}
 	}
 
 	public static final class style
@@ -166,14 +142,5 @@ public final class R
 
 		public static final int AppBaseTheme = 2131099648;
 		public static final int AppTheme = 2131099649;
-
-		public style()
-		{
-		}
-	}
-
-
-	public R()
-	{
 	}
 }
