@@ -21,7 +21,7 @@ public final class R
 	public static final class drawable
 	{
 
-		public static final int ic_launcher;
+		public static final int ic_launcher = com.priderio.racing.lib.cu.R.drawable.ic_launcher;
 		public static final int umeng_common_gradient_green = 2130837529;
 		public static final int umeng_common_gradient_orange = 2130837530;
 		public static final int umeng_common_gradient_red = 2130837531;
@@ -56,11 +56,6 @@ public final class R
 		public static final int umeng_fb_write_normal = 2130837560;
 		public static final int umeng_fb_write_pressed = 2130837561;
 		public static final int umeng_fb_write_selector = 2130837562;
-
-		static 
-		{
-			ic_launcher = com.priderio.racing.lib.cu.R.drawable.ic_launcher;
-		}
 	}
 
 	public static final class id
